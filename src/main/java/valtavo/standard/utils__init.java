@@ -47,7 +47,7 @@ public class utils__init {
   /**
    * Switches into the namespace first, so the vars bound below land in valtavo.standard.utils.
    */
-  public static void load() {
+  public static void load() throws Exception {
     ((IFn) utils__init.inNsVar.getRawRoot()).invoke(utils__init.utilsNamespaceSymbol);
     ((IFn) (Object) (new utils$loading__4910__auto__())).invoke();
 

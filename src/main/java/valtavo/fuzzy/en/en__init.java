@@ -53,7 +53,7 @@ static {
 /**
  * Requires __init0() to have run first, since every field read here is null until then.
  */
-public static void load(){
+public static void load() throws Exception {
 	((IFn)(inNsVar.getRawRoot())).invoke(enNamespaceSymbol);
 	((IFn)(new en$loading__4910__auto__())).invoke();
 	// Register the namespace unless it is clojure.core itself
