@@ -4,7 +4,6 @@ import clojure.lang.AFunction;
 import clojure.lang.Compiler;
 import clojure.lang.IFn;
 import clojure.lang.RT;
-import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 public final class utils$loading__4910__auto__ extends AFunction {
@@ -16,7 +15,7 @@ public final class utils$loading__4910__auto__ extends AFunction {
   public static Object invokeStatic() {
     Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, utils$loading__4910__auto__.class.getClassLoader()));
     try {
-      return ((IFn) utils$loading__4910__auto__.referVar.getRawRoot()).invoke(Symbol.intern(null, "clojure.core"));
+      return ((IFn) utils$loading__4910__auto__.referVar.getRawRoot()).invoke(utils__init.clojureCoreSymbol);
     } finally {
       Var.popThreadBindings();
     }

@@ -19,7 +19,7 @@ public static final Var requireVar = (Var)RT.var("clojure.core","require");
 public static Object invokeStatic(){
 	Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, en$loading__4910__auto__.class.getClassLoader()));
 	try {
-		((IFn)(referVar.getRawRoot())).invoke(Symbol.intern(null, "clojure.core"));
+		((IFn)(referVar.getRawRoot())).invoke(en__init.coreNamespaceSymbol);
 		((IFn)(requireVar.getRawRoot())).invoke(Symbol.intern(null, "valtavo.standard.utils"));
 		return ((Namespace)(RT.CURRENT_NS.deref())).importClass(RT.classForNameNonLoading("org.joda.time.DateTime"));
 	} finally {
