@@ -49,20 +49,20 @@ public class utils__init {
    */
   public static void load() throws Exception {
     ((IFn) utils__init.inNsVar.getRawRoot()).invoke(utils__init.utilsNamespaceSymbol);
-    ((IFn) (Object) (new utils$loading__4910__auto__())).invoke();
+    ((IFn) new utils$loading__4910__auto__()).invoke();
 
     // With the two symbols interned here this test always holds, so the transaction always runs.
-    if (!((Symbol) (Object) utils__init.utilsNamespaceSymbol).equals(utils__init.clojureCoreSymbol)) {
-      LockingTransaction.runInTransaction((Callable) (Object) (new utils$fn__939()));
+    if (!((Symbol) utils__init.utilsNamespaceSymbol).equals(utils__init.clojureCoreSymbol)) {
+      LockingTransaction.runInTransaction((Callable) new utils$fn__939());
     }
 
     Var cleanWithRegex = utils__init.cleanWithRegexVar;
     // Metadata is attached before the root is bound, so the var carries its arglists and flags
     // once it holds a function.
-    cleanWithRegex.setMeta((IPersistentMap) (Object) utils__init.cleanWithRegexMeta);
+    cleanWithRegex.setMeta((IPersistentMap) utils__init.cleanWithRegexMeta);
     cleanWithRegex.bindRoot(new utils$clean_with_regex());
     Var clean = utils__init.cleanVar;
-    clean.setMeta((IPersistentMap) (Object) utils__init.cleanMeta);
+    clean.setMeta((IPersistentMap) utils__init.cleanMeta);
     clean.bindRoot(new utils$clean());
   }
 
@@ -75,9 +75,9 @@ public class utils__init {
   public static void __init0() {
 
     utils__init.inNsVar = (Var) RT.var("clojure.core", "in-ns");
-    utils__init.utilsNamespaceSymbol = (AFn) (Object) Symbol.intern(null, "valtavo.standard.utils");
+    utils__init.utilsNamespaceSymbol = Symbol.intern(null, "valtavo.standard.utils");
 
-    utils__init.clojureCoreSymbol = (AFn) (Object) Symbol.intern(null, "clojure.core");
+    utils__init.clojureCoreSymbol = Symbol.intern(null, "clojure.core");
     utils__init.cleanWithRegexVar = (Var) RT.var("valtavo.standard.utils", "clean-with-regex");
 
     utils__init.fileKeyword = (Keyword) RT.keyword(null, "file");
@@ -96,7 +96,7 @@ public class utils__init {
     utils__init.privateKeyword = (Keyword) RT.keyword(null, "private");
     // Marks clean-with-regex as private; one arity taking a single String-hinted date, defined at
     // line 4.
-    utils__init.cleanWithRegexMeta = (AFn) (Object) RT.map(new Object[]{RT.keyword(null, "arglists"), (PersistentList.create(
+    utils__init.cleanWithRegexMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), (PersistentList.create(
             Arrays.asList(new Object[]{RT.vector(new Object[]{(
                     (IObj) Symbol.intern(null, "date")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "String")}))})}))), RT.keyword(null, "column"), 1, RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "line"), 4, RT.keyword(null, "file"), "valtavo/standard/utils.clj"});
 
@@ -109,7 +109,7 @@ public class utils__init {
                     (IObj) Symbol.intern(null, "date")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "String")}))})})));
 
     // Same shape as the map above but without the private flag, so clean stays public; line 7.
-    utils__init.cleanMeta = (AFn) (Object) RT.map(new Object[]{RT.keyword(null, "arglists"), (PersistentList.create(
+    utils__init.cleanMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), (PersistentList.create(
             Arrays.asList(new Object[]{RT.vector(new Object[]{(
                     (IObj) Symbol.intern(null, "date")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "String")}))})}))), RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 7, RT.keyword(null, "file"), "valtavo/standard/utils.clj"});
   }
