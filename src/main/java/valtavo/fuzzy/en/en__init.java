@@ -86,12 +86,12 @@ public static void __init0() {
 	isRelativeDateArglists = (Object)(PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "s") }) })));
 	// Matches isRelativeDateArglists and isRelativeDateLine: one arity taking s, at column 1, line
 	// 9.
-	isRelativeDateMeta = ((AFn)(RT.map(new Object[] {(Object)(RT.keyword(null, "arglists")),(Object)(PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "s") }) }))),(Object)(RT.keyword(null, "column")),(Object)(1),(Object)(RT.keyword(null, "line")),(Object)(9),(Object)(RT.keyword(null, "file")),(Object)("valtavo/fuzzy/en/en.clj")})));
+	isRelativeDateMeta = ((AFn)(RT.map(new Object[] {arglistsKeyword, isRelativeDateArglists, columnKeyword, columnValue, lineKeyword, isRelativeDateLine, fileKeyword, "valtavo/fuzzy/en/en.clj"})));
 	parseDateVar = (Var)RT.var("valtavo.fuzzy.en.en","parse-date");
 	parseDateLine = (Object)15;
 	// Encodes [^String s & [^DateTime document-time]], so document-time is optional and comes from
 	// the rest arguments.
 	parseDateArglists = (Object)(PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { ((IObj)(Symbol.intern(null, "s"))).withMeta((IPersistentMap)(RT.map(new Object[] {(Object)(RT.keyword(null, "tag")),(Object)(Symbol.intern(null, "String"))}))), Symbol.intern(null, "&"), RT.vector(new Object[] { ((IObj)(Symbol.intern(null, "document-time"))).withMeta((IPersistentMap)(RT.map(new Object[] {(Object)(RT.keyword(null, "tag")),(Object)(Symbol.intern(null, "DateTime"))}))) }) }) })));
-	parseDateMeta = ((AFn)(RT.map(new Object[] {(Object)(RT.keyword(null, "arglists")),(Object)(PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { ((IObj)(Symbol.intern(null, "s"))).withMeta((IPersistentMap)(RT.map(new Object[] {(Object)(RT.keyword(null, "tag")),(Object)(Symbol.intern(null, "String"))}))), Symbol.intern(null, "&"), RT.vector(new Object[] { ((IObj)(Symbol.intern(null, "document-time"))).withMeta((IPersistentMap)(RT.map(new Object[] {(Object)(RT.keyword(null, "tag")),(Object)(Symbol.intern(null, "DateTime"))}))) }) }) }))),(Object)(RT.keyword(null, "column")),(Object)(1),(Object)(RT.keyword(null, "line")),(Object)(15),(Object)(RT.keyword(null, "file")),(Object)("valtavo/fuzzy/en/en.clj")})));
+	parseDateMeta = ((AFn)(RT.map(new Object[] {arglistsKeyword, parseDateArglists, columnKeyword, columnValue, lineKeyword, parseDateLine, fileKeyword, "valtavo/fuzzy/en/en.clj"})));
 }
 }
