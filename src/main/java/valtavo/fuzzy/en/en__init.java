@@ -79,19 +79,19 @@ public static void __init0() {
 	isRelativeDateVar = (Var)RT.var("valtavo.fuzzy.en.en","is-relative-date?");
 	fileKeyword = (Keyword)RT.keyword(null, "file");
 	columnKeyword = (Keyword)RT.keyword(null, "column");
-	columnValue = (Object)1;
+	columnValue = 1;
 	lineKeyword = (Keyword)RT.keyword(null, "line");
-	isRelativeDateLine = (Object)9;
+	isRelativeDateLine = 9;
 	arglistsKeyword = (Keyword)RT.keyword(null, "arglists");
-	isRelativeDateArglists = (Object)(PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "s") }) })));
+	isRelativeDateArglists = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "s") }) }));
 	// Matches isRelativeDateArglists and isRelativeDateLine: one arity taking s, at column 1, line
 	// 9.
 	isRelativeDateMeta = ((AFn)(RT.map(new Object[] {arglistsKeyword, isRelativeDateArglists, columnKeyword, columnValue, lineKeyword, isRelativeDateLine, fileKeyword, "valtavo/fuzzy/en/en.clj"})));
 	parseDateVar = (Var)RT.var("valtavo.fuzzy.en.en","parse-date");
-	parseDateLine = (Object)15;
+	parseDateLine = 15;
 	// Encodes [^String s & [^DateTime document-time]], so document-time is optional and comes from
 	// the rest arguments.
-	parseDateArglists = (Object)(PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { ((IObj)(Symbol.intern(null, "s"))).withMeta((IPersistentMap)(RT.map(new Object[] {(Object)(RT.keyword(null, "tag")),(Object)(Symbol.intern(null, "String"))}))), Symbol.intern(null, "&"), RT.vector(new Object[] { ((IObj)(Symbol.intern(null, "document-time"))).withMeta((IPersistentMap)(RT.map(new Object[] {(Object)(RT.keyword(null, "tag")),(Object)(Symbol.intern(null, "DateTime"))}))) }) }) })));
+	parseDateArglists = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { ((IObj)(Symbol.intern(null, "s"))).withMeta((IPersistentMap)(RT.map(new Object[] {(Object)(RT.keyword(null, "tag")),(Object)(Symbol.intern(null, "String"))}))), Symbol.intern(null, "&"), RT.vector(new Object[] { ((IObj)(Symbol.intern(null, "document-time"))).withMeta((IPersistentMap)(RT.map(new Object[] {(Object)(RT.keyword(null, "tag")),(Object)(Symbol.intern(null, "DateTime"))}))) }) }) }));
 	parseDateMeta = ((AFn)(RT.map(new Object[] {arglistsKeyword, parseDateArglists, columnKeyword, columnValue, lineKeyword, parseDateLine, fileKeyword, "valtavo/fuzzy/en/en.clj"})));
 }
 }
