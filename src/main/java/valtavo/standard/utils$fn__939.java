@@ -6,9 +6,9 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 public final class utils$fn__939 extends AFunction {
-  static public final Var commuteVar = (Var) RT.var("clojure.core", "commute");
-  static public final Var loadedLibsVar = (Var) RT.var("clojure.core", "*loaded-libs*");
-  static public final Var conjVar = (Var) RT.var("clojure.core", "conj");
+  static public final Var commuteVar = RT.var("clojure.core", "commute");
+  static public final Var loadedLibsVar = RT.var("clojure.core", "*loaded-libs*");
+  static public final Var conjVar = RT.var("clojure.core", "conj");
 
   /**
    * Adds the namespace to *loaded-libs*, so a later require finds it loaded; runs inside the

@@ -7,7 +7,7 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 public final class utils$loading__4910__auto__ extends AFunction {
-  static public final Var referVar = (Var) RT.var("clojure.core", "refer");
+  static public final Var referVar = RT.var("clojure.core", "refer");
 
   /**
    * The body of the ns form: refers clojure.core into the namespace that in-ns just made current.

@@ -6,9 +6,9 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 public final class en$fn__1047 extends AFunction {
-public static final Var commuteVar = (Var)RT.var("clojure.core","commute");
-public static final Var loadedLibsVar = (Var)RT.var("clojure.core","*loaded-libs*");
-public static final Var conjVar = (Var)RT.var("clojure.core","conj");
+public static final Var commuteVar = RT.var("clojure.core","commute");
+public static final Var loadedLibsVar = RT.var("clojure.core","*loaded-libs*");
+public static final Var conjVar = RT.var("clojure.core","conj");
 
 /**
  * Adds the namespace to *loaded-libs*, so a later require finds it loaded; runs inside the

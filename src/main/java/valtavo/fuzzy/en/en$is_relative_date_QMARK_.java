@@ -8,7 +8,7 @@ import clojure.lang.Var;
 import java.util.regex.Pattern;
 
 public final class en$is_relative_date_QMARK_ extends AFunction {
-public static final Var cleanVar = (Var)RT.var("valtavo.standard.utils","clean");
+public static final Var cleanVar = RT.var("valtavo.standard.utils","clean");
 public static final String unitGroup = "(second|minute|hour|day|week|month|year)s?";
 // The relative forms of a cleaned string. Groups: 1 and 2 the count and unit of "N <unit> ago",
 // 3 and 4 those of "in N <unit>", 5 and 6 "last" or "next" and its unit.

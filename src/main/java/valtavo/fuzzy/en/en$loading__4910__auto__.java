@@ -9,8 +9,8 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 public final class en$loading__4910__auto__ extends AFunction {
-public static final Var referVar = (Var)RT.var("clojure.core","refer");
-public static final Var requireVar = (Var)RT.var("clojure.core","require");
+public static final Var referVar = RT.var("clojure.core","refer");
+public static final Var requireVar = RT.var("clojure.core","require");
 
 /**
  * The body of the ns form: refers clojure.core, requires valtavo.standard.utils for its clean, and

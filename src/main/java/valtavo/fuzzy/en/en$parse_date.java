@@ -15,7 +15,7 @@ import org.joda.time.format.DateTimeFormat;
 import org.joda.time.format.DateTimeFormatter;
 
 public final class en$parse_date extends RestFn {
-public static final Var cleanVar = (Var)RT.var("valtavo.standard.utils","clean");
+public static final Var cleanVar = RT.var("valtavo.standard.utils","clean");
 // Absolute dates, tried in turn; month names are English whatever the default locale.
 public static final DateTimeFormatter[] absoluteFormats = new DateTimeFormatter[] {
 	DateTimeFormat.forPattern("MMMM d yyyy").withLocale(Locale.ENGLISH),
